@@ -1,13 +1,17 @@
 package com.renronex.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.SuperscriptSpan;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,29 @@ public class WidgetsTest {
             view = new ClockWidget31().draw(context, at).apply(context, new FrameLayout(context));
             assertEquals(Elements.getElementNumber(t[0]), tile(0).get(1));
         }
+    }
+
+    @Test
+    public void minuteAlarmRedrawsUntilTheLastWidgetIsRemoved() {
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        int id = home.createWidget(ClockWidget311.class, R.layout.main311);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(0, alarm.getTriggerAtMs() % 60000);
+        assertTrue(alarm.getTriggerAtMs() - Calendar.getInstance().getTimeInMillis() <= 60000);
+
+        ((TextView) home.getViewFor(id).findViewById(R.id.minNum3)).setText("");
+        String before = Elements.getElementNumber(Calendar.getInstance().get(Calendar.MINUTE));
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        view = home.getViewFor(id);
+        String after = Elements.getElementNumber(Calendar.getInstance().get(Calendar.MINUTE));
+        assertTrue(List.of(before, after).contains(tile(1).get(0)));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED)
+                .setComponent(new ComponentName(context, ClockWidget311.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     @Test
