@@ -16,11 +16,7 @@ public class Elements {
      */
     public static String getElementNumber(int i){
         
-        String r; 
-        
-        r=" " + String.valueOf(i);
-        
-        return r;
+        return " " + i;
     }
     
     /**
