@@ -25,22 +25,13 @@ public class Elements {
      */
     public static String getElementPeriodNumber(int i){
         
-        String r;
-        
-        
         if (i==60){
             
-            r=" " + 95;
+            return " " + 95;
         }
         
         else
-            r=" " + 61;
-        
-       
-        return r;
-        
-        
-                
+            return " " + 61;
     }
 
     
