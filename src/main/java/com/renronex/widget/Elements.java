@@ -56,21 +56,12 @@ public class Elements {
     }
         
     /**
-     * A single shared field that each getElementMass call overwrites, so read the returned value
-     * rather than this field.
-     */
-    private static String mass="";
-    
-    /**
      * Column 2 holds the mass as HTML with an uncertainty entity. Html.fromHtml parses the markup
      * and entities, and toString drops any styling. Rows 43, 60 and 61 have no uncertainty part.
      */
     public static String getElementMass(int i){
         
-        mass= Html.fromHtml(elements[i][2]).toString();
-        
-             
-        return mass;
+        return Html.fromHtml(elements[i][2]).toString();
         
         
     }
